@@ -26,8 +26,7 @@ public class DeviceUtils {
 	}
 
 	public static String getDeviceProductName() {
-		// DEVICE and PRODUCT are joined with no separator: "M1", "d", "p" gives "M1,dp".
-		return Build.MODEL + "," + Build.DEVICE + Build.PRODUCT;
+		return Build.MODEL + "," + Build.DEVICE + "," + Build.PRODUCT;
 	}
 
 	public static String getGoogleAccount(Activity context) {
