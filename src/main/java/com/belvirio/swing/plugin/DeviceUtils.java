@@ -35,7 +35,7 @@ public class DeviceUtils {
 			AccountManager amanager = AccountManager.get(context);
 			Account[] accounts = amanager.getAccounts();
 			for (Account account : accounts) {
-				Log.d("HSGIL", "Account - name: " + account.name + ", type :" + account.type); 
+				Log.d("HSGIL", "Account - type :" + account.type); 
 				// If several accounts match, the last one wins; the result is empty when none
 				// match.
 				if(account.type.equals("com.google")){

@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowContextImpl;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,10 +65,12 @@ public class DeviceUtilsTest {
 	@Test
 	public void googleAccountIsTheLastOfTypeGoogle() {
 		assertEquals("", DeviceUtils.getGoogleAccount(activity));
-		shadowOf(AccountManager.get(activity)).addAccount(new Account("a@gmail.com", "com.google"));
-		shadowOf(AccountManager.get(activity)).addAccount(new Account("b@gmail.com", "com.google"));
-		shadowOf(AccountManager.get(activity)).addAccount(new Account("c@mail.com", "com.other"));
+		var accounts = shadowOf(AccountManager.get(activity));
+		accounts.addAccount(new Account("a@gmail.com", "com.google"));
+		accounts.addAccount(new Account("b@gmail.com", "com.google"));
+		accounts.addAccount(new Account("c@mail.com", "com.other"));
 		assertEquals("b@gmail.com", DeviceUtils.getGoogleAccount(activity));
+		assertFalse(ShadowLog.getLogs().toString().contains("mail.com"));
 	}
 
 	@Test
