@@ -19,7 +19,7 @@ public class DeviceUtils {
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			// Any exception, including a null service, leaves the empty default.
 			simOperator = tm.getNetworkOperatorName();
-		}catch (Exception localException1){
+		}catch (Exception e){
 		}
 
 		return simOperator;
@@ -42,7 +42,7 @@ public class DeviceUtils {
 					acctName = account.name;
 				}
 			}
-		}catch(Exception localException1){
+		}catch(Exception e){
 			// Any failure yields an empty name instead of an exception.
 			acctName = "";
 		}
@@ -57,7 +57,7 @@ public class DeviceUtils {
 			// The platform may return null here, which is passed through despite the empty
 			// default.
 			phoneNumber = tMgr.getLine1Number();
-		}catch (Exception localException1){
+		}catch (Exception e){
 		}
 		
 		return phoneNumber;
@@ -68,7 +68,7 @@ public class DeviceUtils {
 		try{
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			countryCode = tm.getSimCountryIso();
-		}catch (Exception localException1){
+		}catch (Exception e){
 		}
 		
 		return countryCode;
@@ -81,7 +81,7 @@ public class DeviceUtils {
 			TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			// A null from the platform is returned as is; only exceptions keep the empty default.
 			imeiCode = telephonyManager.getDeviceId();
-		}catch (Exception localException1){
+		}catch (Exception e){
 		}
 		
 		return imeiCode;
@@ -92,7 +92,7 @@ public class DeviceUtils {
 		try{
 			TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 			isRoaming = tm.isNetworkRoaming();
-		}catch (Exception localException1){
+		}catch (Exception e){
 		}
 		
 		return isRoaming;
